@@ -1,0 +1,9 @@
+package fun.callania.app;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body: all behavior is inherited from Capacitor's BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {
+}
