@@ -49,7 +49,7 @@ public final class R {
         public static int AppTheme_NoActionBarLaunch = 2131623943;
     }
 
-    // === XML (resource-XMLs типа config.xml/file_paths.xml) ===
+    // === XML ===
     public static final class xml {
         private xml() {}
         public static int config = 2131755008;
